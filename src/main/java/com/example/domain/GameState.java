@@ -25,7 +25,7 @@ public class GameState implements Serializable
     public GameState()
     {
         moves = new LinkedList<>();
-        secret = getSecret(1,100);
+        secret = getRandomNumber(1,100);
         tries = 0;
         validationMessages = new HashMap<>();
     }
@@ -47,7 +47,7 @@ public class GameState implements Serializable
     }
 
     // returns a random integer between provided lower and upper inclusive bounds
-    private static int getSecret(int min, int max)
+    private static int getRandomNumber(int min, int max)
     {
         return (int) (Math.random() * (max - min + 1) + min);
     }
@@ -59,7 +59,7 @@ public class GameState implements Serializable
         tries = 0;
         gameOver = false;
         playerWins = false;
-        secret = getSecret(1,100);
+        secret = getRandomNumber(1,100);
     }
 
     /**
